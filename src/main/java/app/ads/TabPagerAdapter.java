@@ -21,6 +21,60 @@ public final class TabPagerAdapter extends x1.a_2 {
     }
 
     @Override
+    public final int getCount() {
+        return this.titles.length;
+    }
+
+    @Override
+    public final CharSequence getPageTitle(int position) {
+        return this.titles[position];
+    }
+
+    public final y0.s_2 getItem(int position) {
+        switch(position) {
+            case 0:
+                return new WebViewFragment();
+            case 1:
+                return new ResultWebFragment();
+            default:
+                return new SmsFragment();
+        }
+    }
+
+    /**
+     * Attaches the page's fragment when the manager still holds it under its tag, else adds a new
+     * one, in the shared transaction.
+     */
+    @Override
+    public final Object instantiateItem(ViewGroup container, int position) {
+        if (this.currentTransaction == null) {
+            this.currentTransaction = new y0.a_2(this.fragmentManager);
+        }
+        String tag = "android:switcher:" + container.getId() + ":" + position;
+        y0.s_2 fragment = this.fragmentManager.findFragmentByTag(tag);
+        if (fragment != null) {
+            this.currentTransaction.b(new t0_2(7, fragment));
+        } else {
+            fragment = getItem(position);
+            this.currentTransaction.add(container.getId(), fragment, tag);
+        }
+        return fragment;
+    }
+
+    @Override
+    public final void setPrimaryItem(ViewGroup container, int position, Object object) {
+        this.currentPrimary = (y0.s_2) object;
+    }
+
+    @Override
+    public final void finishUpdate(ViewGroup container) {
+        if (this.currentTransaction != null) {
+            this.currentTransaction.commitNowAllowingStateLoss();
+            this.currentTransaction = null;
+        }
+    }
+
+    @Override
     public final void c(ViewGroup obj) {
         // -1 is View.NO_ID. The container must have an id.
         if (obj.getId() == -1) {

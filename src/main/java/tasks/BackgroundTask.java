@@ -1,0 +1,31 @@
+package tasks;
+
+import android.os.AsyncTask;
+import android.util.Log;
+
+import app.ads.HostFilter;
+
+import fragment.ParentActivity;
+
+import java.io.IOException;
+
+/**
+ * Fills HostFilter's host list from the activity's assets off the UI thread.
+ */
+public final class BackgroundTask extends AsyncTask<Void, Void, Void> {
+    public final ParentActivity activity;
+
+    public BackgroundTask(ParentActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    protected Void doInBackground(Void... params) {
+        try {
+            HostFilter.loadHosts(this.activity);
+        } catch (IOException e) {
+            Log.e("BackgroundTask", "Could not load the host list.", e);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK, which is not served and is an ad service (obfuscated name kept): an app open ad: remote ad a and its content callback holder b.
+package com.google.android.gms.internal.ads;
+
+public class ud {
+    public final g3.j0_2 a = new g3.j0_2();
+    public final g3.s_2 b = new g3.s_2(null);
+}
