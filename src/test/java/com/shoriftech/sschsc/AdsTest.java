@@ -1,0 +1,114 @@
+package com.shoriftech.sschsc;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import app.ads.AdShowHelper;
+import app.ads.AppOpenAdManager;
+import app.ads.AppOpenLoadCallback;
+import app.ads.FullScreenCallback;
+import app.ads.InterstitialLoadCallback;
+
+import com.google.android.gms.internal.ads.ud;
+
+import consent.AdCallbacks;
+
+import g3.j2_2;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdsTest {
+    private AppOpenAdManager manager;
+    private ud first;
+    private MainActivity activity;
+
+    @Before
+    public void launch() {
+        manager = ((MainApplication) RuntimeEnvironment.getApplication()).appOpenAdManager;
+        first = manager.ad;
+        j2_2.c().context = null;
+        activity = Robolectric.setupActivity(MainActivity.class);
+    }
+
+    @Test
+    public void appOpenAdShownAtStartThenNextLoadedAndInterstitialLoaded() {
+        assertNotNull(first);
+        assertNotSame(first, manager.ad);
+        assertTrue(manager.isAdAvailable());
+        assertFalse(manager.showing);
+        assertNotNull(activity.interstitialAd);
+        // The consent step allowed ads, so the SDK was initialized for the activity.
+        assertSame(activity, j2_2.c().context);
+    }
+
+    @Test
+    public void appOpenAdExpiresAfterFourHours() {
+        manager.loadedAtMillis = System.currentTimeMillis() - 14400000L + 60000L;
+        assertTrue(manager.isAdAvailable());
+        manager.loadedAtMillis = System.currentTimeMillis() - 14400000L;
+        assertFalse(manager.isAdAvailable());
+    }
+
+    @Test
+    public void loadSkipsWhileLoadingOrHoldingAFreshAdAndAFailedLoadClearsLoading() {
+        ud held = manager.ad;
+        manager.loadAd(activity);
+        assertSame(held, manager.ad);
+        manager.ad = null;
+        manager.loading = true;
+        manager.loadAd(activity);
+        assertNull(manager.ad);
+        new AppOpenLoadCallback(manager).g(new z2.m_2());
+        assertFalse(manager.loading);
+        manager.loadAd(activity);
+        assertNotNull(manager.ad);
+    }
+
+    @Test
+    public void interstitialShownOnceOnAnotherTabAndReloadedAfterDismissal() {
+        k3.a_2 loaded = activity.interstitialAd;
+        PagesTest.tab(activity, 1).performClick();
+        assertTrue(activity.interstitialRequested);
+        assertNotSame(loaded, activity.interstitialAd);
+        k3.a_2 next = activity.interstitialAd;
+        PagesTest.tab(activity, 2).performClick();
+        assertSame(next, activity.interstitialAd);
+    }
+
+    @Test
+    public void failedInterstitialLoadRetriesAndFailedShowClearsIt() {
+        k3.a_2 loaded = activity.interstitialAd;
+        new InterstitialLoadCallback(activity).g(new z2.m_2());
+        assertNotNull(activity.interstitialAd);
+        assertNotSame(loaded, activity.interstitialAd);
+        activity.interstitialRequested = true;
+        new FullScreenCallback(activity).A(new z2.a_2());
+        assertNull(activity.interstitialAd);
+        assertFalse(activity.interstitialRequested);
+    }
+
+    @Test
+    public void sdkInitializedOnceAndOnlyWhenAdsMayBeRequested() {
+        AdShowHelper helper = new AdShowHelper(new AdCallbacks(activity));
+        j2_2.c().context = null;
+        helper.onAdLoadFailed(null);
+        assertSame(activity, j2_2.c().context);
+        j2_2.c().context = null;
+        helper.onAdLoadFailed(new com.google.android.gms.internal.ads.jq0());
+        assertNull(j2_2.c().context);
+        AdCallbacks refused = new AdCallbacks(activity);
+        ((j4.t0_2) refused.consentInfo).canRequestAds = false;
+        new AdShowHelper(refused).onAdLoadFailed(null);
+        assertNull(j2_2.c().context);
+    }
+}
