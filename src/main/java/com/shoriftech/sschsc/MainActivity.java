@@ -53,7 +53,7 @@ public class MainActivity extends ParentActivity implements AdFinishListener {
     /**
      * Shows the loaded interstitial the first time the user picks another tab, then the tab.
      */
-    public final void selectTab(int item) {
+    private void selectTab(int item) {
         if (item != this.viewPager.getCurrentItem() && this.interstitialAd != null && !this.interstitialRequested) {
             this.interstitialRequested = true;
             this.interstitialAd.show(this);
