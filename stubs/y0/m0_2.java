@@ -1,5 +1,6 @@
 // Stand-in for androidx.fragment's FragmentManager (obfuscated name kept): adds fragments' views
-// to their containers, detaches and attaches them, and destroys them with the activity.
+// to their containers, detaches them and rebuilds them on attach, and destroys them with the
+// activity.
 package y0;
 
 import android.app.Activity;
@@ -39,6 +40,7 @@ public class m0_2 {
                 container.removeView(fragment.view);
                 break;
             case 7: // attach
+                fragment.view = fragment.onCreateView(activity.getLayoutInflater(), container);
                 container.addView(fragment.view);
                 break;
         }

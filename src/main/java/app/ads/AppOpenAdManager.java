@@ -61,7 +61,8 @@ public final class AppOpenAdManager {
         if (this.loading || isAdAvailable()) {
                return;
         }
-        // Set before any request goes out. Only AppOpenLoadCallback clears it.
+        // Set before any request goes out. AppOpenLoadCallback clears it, and so does a request that
+        // cannot go out.
         this.loading = true;
         z2.f_2 requestBuilder = new z2.f_2();
         z2.g_2 adManagerAdRequest = new z2.g_2(requestBuilder);
@@ -95,9 +96,12 @@ public final class AppOpenAdManager {
             if (remoteLoader != null) {
                 remoteLoader.c1(new td(loadCallback, concealmentString));
                 remoteLoader.Y1(zm.q(context, _adManagerAdRequest));
+            } else {
+                this.loading = false;
             }
         } catch (RemoteException e) {
             h0_2.l("#007 Could not call remote method.", e);
+            this.loading = false;
         }
     }
 
@@ -121,6 +125,8 @@ public final class AppOpenAdManager {
                     currentAd.a.Z2(new d4.b_2(activity), currentAd.b);
                 } catch (RemoteException e) {
                     h0_2.l("#007 Could not call remote method.", e);
+                    this.showing = false;
+                    listener.onAdFinished();
                 }
             } else {
                 Log.d("AppOpenAdManager", "The app open ad is not ready yet.");

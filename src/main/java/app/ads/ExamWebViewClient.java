@@ -8,7 +8,7 @@ import android.webkit.WebViewClient;
 
 import com.shoriftech.sschsc.MoreActivity;
 
-import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * One client serves three hosts, and mode picks whose views each callback touches: 0 is
@@ -22,7 +22,7 @@ public final class ExamWebViewClient extends WebViewClient {
      * Maps each URL string to whether HostFilter blocked it, so each distinct URL is checked once
      * per client. Entries are never removed, so the map grows with every distinct URL requested.
      */
-    public final HashMap urlCache = new HashMap();
+    public final ConcurrentHashMap urlCache = new ConcurrentHashMap();
 
     public ExamWebViewClient(WebViewFragment fragment) {
         this.host = fragment;
@@ -252,7 +252,7 @@ public final class ExamWebViewClient extends WebViewClient {
      */
     public final WebResourceResponse shouldInterceptRequest(WebView view, String url) {
         boolean blocked;
-        HashMap cache = this.urlCache;
+        ConcurrentHashMap cache = this.urlCache;
         switch(this.mode) {
             case 0: {  // MoreActivity
                 if(cache.containsKey(url)) {

@@ -81,6 +81,10 @@ public class WebViewFragment extends BaseFragment {
         this.loadWebView();
         this.refreshLayout.setOnRefreshListener(new RefreshListener(21, this));
         this.refreshLayout.setColorSchemeResources(android.R.color.holo_blue_bright, android.R.color.holo_green_light, android.R.color.holo_orange_light, android.R.color.holo_red_light);
+        // A view rebuilt on re-attach first drops the receiver that the earlier view registered.
+        if(this.connectivityReceiver != null) {
+            this.requireActivity().unregisterReceiver(this.connectivityReceiver);
+        }
         this.connectivityReceiver = new ConnectivityReceiver(10, this);
         // The receiver is registered on the activity, not the fragment, so it must be unregistered
         // from that same activity; onDestroy does this.

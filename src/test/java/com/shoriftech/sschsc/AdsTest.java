@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.os.RemoteException;
+
 import app.ads.AdShowHelper;
 import app.ads.AppOpenAdManager;
 import app.ads.AppOpenLoadCallback;
@@ -72,6 +74,20 @@ public class AdsTest {
         assertFalse(manager.loading);
         manager.loadAd(activity);
         assertNotNull(manager.ad);
+    }
+
+    @Test
+    public void appOpenShowFailingRemotelyStillFinishesAndFreesShowing() {
+        boolean[] finished = {false};
+        manager.ad.a = new g3.j0_2() {
+            @Override
+            public void Z2(d4.b_2 host, g3.s_2 content) throws RemoteException {
+                throw new RemoteException();
+            }
+        };
+        manager.showAd(activity, () -> finished[0] = true);
+        assertTrue(finished[0]);
+        assertFalse(manager.showing);
     }
 
     @Test

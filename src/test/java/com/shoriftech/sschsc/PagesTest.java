@@ -110,6 +110,8 @@ public class PagesTest {
         tab(activity, 0).performClick();
         assertSame(server1, page(activity, 0));
         assertSame(server1.webView, activity.findViewById(R.id.webView));
+        // The rebuilt page drops its earlier receiver.
+        assertEquals(1, shadowOf(activity.getApplication()).getRegisteredReceivers().size());
     }
 
     @Test

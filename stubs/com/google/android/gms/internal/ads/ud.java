@@ -2,6 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class ud {
-    public final g3.j0_2 a = new g3.j0_2();
+    public g3.j0_2 a = new g3.j0_2();
     public final g3.s_2 b = new g3.s_2(null);
 }
