@@ -5,7 +5,7 @@ import android.util.Log;
 
 import app.ads.HostFilter;
 
-import fragment.ParentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import java.io.IOException;
 
@@ -13,9 +13,9 @@ import java.io.IOException;
  * Fills HostFilter's host list from the activity's assets off the UI thread.
  */
 public final class BackgroundTask extends AsyncTask<Void, Void, Void> {
-    public final ParentActivity activity;
+    public final FragmentActivity activity;
 
-    public BackgroundTask(ParentActivity activity) {
+    public BackgroundTask(FragmentActivity activity) {
         this.activity = activity;
     }
 

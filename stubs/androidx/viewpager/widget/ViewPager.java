@@ -6,10 +6,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import x1.a_2;
+import androidx.fragment.app.Fragment;
 
 public class ViewPager extends FrameLayout {
-    private a_2 adapter;
+    private PagerAdapter adapter;
     private int currentItem;
     private Object currentPage;
 
@@ -17,15 +17,15 @@ public class ViewPager extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setAdapter(a_2 adapter) {
+    public void setAdapter(PagerAdapter adapter) {
         this.adapter = adapter;
         setCurrentItem(0);
     }
 
     public void setCurrentItem(int item) {
-        adapter.c(this);
+        adapter.startUpdate(this);
         if (currentPage != null) {
-            adapter.a((y0.s_2) currentPage);
+            adapter.destroyItem((Fragment) currentPage);
         }
         currentPage = adapter.instantiateItem(this, item);
         adapter.setPrimaryItem(this, item, currentPage);

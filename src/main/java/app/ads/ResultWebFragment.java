@@ -14,13 +14,13 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import callbacks.RefreshListener;
 
-import fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * WebViewFragment's twin for the Server-2 page at string ssc2. WebViewFragment's task fills the
  * host list, and this page registers no connectivity receiver.
  */
-public class ResultWebFragment extends BaseFragment {
+public class ResultWebFragment extends Fragment {
     public LottieAnimationView loadingView;
     public Button downloadButton;
     public SwipeRefreshLayout refreshLayout;
@@ -49,7 +49,7 @@ public class ResultWebFragment extends BaseFragment {
         webView.setWebChromeClient(new WebChromeClient());
     }
 
-    @Override  // fragment.BaseFragment
+    @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(com.shoriftech.sschsc.R.layout.webviewactivity, container, false);
         this.refreshLayout = (SwipeRefreshLayout)view.findViewById(com.shoriftech.sschsc.R.id.swipe);

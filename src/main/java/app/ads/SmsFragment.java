@@ -13,12 +13,12 @@ import androidx.appcompat.widget.z_2;
 
 import callbacks.ButtonClickListener;
 
-import fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Builds a preview of an SMS from the exam spinner, the board spinner and two text fields.
  */
-public class SmsFragment extends BaseFragment {
+public class SmsFragment extends Fragment {
     public ArrayAdapter districtAdapter;
     public final String[] districtOptions;
     public Spinner districtSpinner;
@@ -54,7 +54,7 @@ public class SmsFragment extends BaseFragment {
         fragment.tvShow.setText(z_2.q(new StringBuilder().append(exam).append(" ").append(board).append(" ").append(firstText), " ", secondText));
     }
 
-    @Override  // fragment.BaseFragment
+    @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(com.shoriftech.sschsc.R.layout.activity_sms, container, false);
         // 0x20 is SOFT_INPUT_ADJUST_PAN. It is set on the host activity's window, so it stays in

@@ -2,20 +2,23 @@ package app.ads;
 
 import android.view.ViewGroup;
 
-import y0.m0_2;
-import y0.t0_2;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * Tabs follow the order of titles: index 0 is "Server-1", 1 is "Server-2", 2 is "SMS Result".
  */
-public final class TabPagerAdapter extends x1.a_2 {
+public final class TabPagerAdapter extends PagerAdapter {
 
     public final String[] titles;
-    public final m0_2 fragmentManager;
-    public y0.a_2 currentTransaction = null;
-    public y0.s_2 currentPrimary = null;
+    public final FragmentManager fragmentManager;
+    public BackStackRecord currentTransaction = null;
+    public Fragment currentPrimary = null;
 
-    public TabPagerAdapter(m0_2 fm) {
+    public TabPagerAdapter(FragmentManager fm) {
         this.fragmentManager = fm;
         this.titles = new String[] {"SSC/HSC Server-1", "SSC/HSC Server-2", "SMS Result"};
     }
@@ -30,7 +33,7 @@ public final class TabPagerAdapter extends x1.a_2 {
         return this.titles[position];
     }
 
-    public final y0.s_2 getItem(int position) {
+    public final Fragment getItem(int position) {
         switch(position) {
             case 0:
                 return new WebViewFragment();
@@ -48,12 +51,12 @@ public final class TabPagerAdapter extends x1.a_2 {
     @Override
     public final Object instantiateItem(ViewGroup container, int position) {
         if (this.currentTransaction == null) {
-            this.currentTransaction = new y0.a_2(this.fragmentManager);
+            this.currentTransaction = new BackStackRecord(this.fragmentManager);
         }
         String tag = "android:switcher:" + container.getId() + ":" + position;
-        y0.s_2 fragment = this.fragmentManager.findFragmentByTag(tag);
+        Fragment fragment = this.fragmentManager.findFragmentByTag(tag);
         if (fragment != null) {
-            this.currentTransaction.b(new t0_2(7, fragment));
+            this.currentTransaction.addOp(new FragmentTransaction.Op(FragmentTransaction.OP_ATTACH, fragment));
         } else {
             fragment = getItem(position);
             this.currentTransaction.add(container.getId(), fragment, tag);
@@ -63,7 +66,7 @@ public final class TabPagerAdapter extends x1.a_2 {
 
     @Override
     public final void setPrimaryItem(ViewGroup container, int position, Object object) {
-        this.currentPrimary = (y0.s_2) object;
+        this.currentPrimary = (Fragment) object;
     }
 
     @Override
@@ -75,9 +78,9 @@ public final class TabPagerAdapter extends x1.a_2 {
     }
 
     @Override
-    public final void c(ViewGroup obj) {
+    public final void startUpdate(ViewGroup container) {
         // -1 is View.NO_ID. The container must have an id.
-        if (obj.getId() == -1) {
+        if (container.getId() == -1) {
             throw new IllegalStateException("ViewPager with adapter " + this + " requires a view id");
         }
     }
@@ -85,24 +88,24 @@ public final class TabPagerAdapter extends x1.a_2 {
     public boolean active;
 
     @Override
-    public final void a(y0.s_2 fragment) {
+    public final void destroyItem(Fragment fragment) {
         // One transaction is created lazily and shared by later calls until it is replaced
         // elsewhere.
         if (this.currentTransaction == null) {
-            m0_2 fragmentManager = this.fragmentManager;
+            FragmentManager fragmentManager = this.fragmentManager;
             fragmentManager.getClass();
-            this.currentTransaction = new y0.a_2(fragmentManager);
+            this.currentTransaction = new BackStackRecord(fragmentManager);
         }
 
-        y0.a_2 transaction = this.currentTransaction;
+        BackStackRecord transaction = this.currentTransaction;
         transaction.getClass();
-        m0_2 attachedManager = fragment.B;
+        FragmentManager attachedManager = fragment.mFragmentManager;
         // A fragment already attached to another manager cannot be detached through this
         // transaction.
-        if (attachedManager != null && attachedManager != transaction.p) {
+        if (attachedManager != null && attachedManager != transaction.mManager) {
             throw new IllegalStateException("Cannot detach Fragment attached to a different FragmentManager. Fragment " + fragment.toString() + " is already attached to a FragmentManager.");
         } else {
-            transaction.b(new t0_2(6, fragment));
+            transaction.addOp(new FragmentTransaction.Op(FragmentTransaction.OP_DETACH, fragment));
             // Drops the primary reference when that fragment is detached, so no stale reference is
             // kept.
             if (fragment.equals(this.currentPrimary)) {

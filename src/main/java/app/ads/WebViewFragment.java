@@ -22,10 +22,10 @@ import callbacks.RefreshListener;
 
 import java.util.HashSet;
 
-import fragment.BaseFragment;
-import fragment.ParentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
-public class WebViewFragment extends BaseFragment {
+public class WebViewFragment extends Fragment {
     public AppCompatButton retryButton;
     public LottieAnimationView loadingView;
     public ImageView backButton;
@@ -61,10 +61,10 @@ public class WebViewFragment extends BaseFragment {
         this.webView.setWebChromeClient(new WebChromeClient());
     }
 
-    @Override  // fragment.BaseFragment
+    @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(com.shoriftech.sschsc.R.layout.webviewactivity, container, false);
-        ParentActivity activity = this.getActivity();
+        FragmentActivity activity = this.getActivity();
         HashSet hosts = HostFilter.hosts;
         new BackgroundTask(activity).execute(new Void[0]);
         this.refreshLayout = (SwipeRefreshLayout)view.findViewById(com.shoriftech.sschsc.R.id.swipe);
@@ -93,9 +93,9 @@ public class WebViewFragment extends BaseFragment {
         return view;
     }
 
-    @Override  // fragment.BaseFragment
+    @Override
     public final void onDestroy() {
-        super.called = true;
+        super.onDestroy();
         // The null check covers an onDestroy that runs before onCreateView. requireActivity throws
         // IllegalStateException if the fragment is already detached.
         if(this.connectivityReceiver != null) {

@@ -15,14 +15,14 @@ import app.ads.TabPagerAdapter;
 
 import consent.AdCallbacks;
 
-import fragment.ParentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import j4.t0_2;
 
 /**
  * The three tabs of TabPagerAdapter, a button to MoreActivity, and the ads around them.
  */
-public class MainActivity extends ParentActivity implements AdFinishListener {
+public class MainActivity extends FragmentActivity implements AdFinishListener {
     public static int DEFAULT_INT;
     public k3.a_2 interstitialAd;
     /** Set once the interstitial has been shown, so it is shown at most once. */

@@ -15,12 +15,12 @@ import callbacks.RefreshListener;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import fragment.ParentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * One more web page, at string more, with its own toolbar.
  */
-public class MoreActivity extends ParentActivity {
+public class MoreActivity extends FragmentActivity {
     public SwipeRefreshLayout swipeRefreshLayout;
     public WebView webView;
     public LottieAnimationView progressView;

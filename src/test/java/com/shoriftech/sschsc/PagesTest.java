@@ -25,6 +25,7 @@ import app.ads.ResultWebFragment;
 import app.ads.TabPagerAdapter;
 import app.ads.WebViewFragment;
 
+import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import org.junit.Before;
@@ -194,8 +195,8 @@ public class PagesTest {
     @Test
     public void adapterRefusesContainerWithoutIdAndFragmentOfAnotherManager() {
         TabPagerAdapter adapter = new TabPagerAdapter(activity.getSupportFragmentManager());
-        assertThrows(IllegalStateException.class, () -> adapter.c(new FrameLayout(activity)));
+        assertThrows(IllegalStateException.class, () -> adapter.startUpdate(new FrameLayout(activity)));
         TabPagerAdapter other = new TabPagerAdapter(Robolectric.setupActivity(MoreActivity.class).getSupportFragmentManager());
-        assertThrows(IllegalStateException.class, () -> other.a((y0.s_2) page(activity, 0)));
+        assertThrows(IllegalStateException.class, () -> other.destroyItem((Fragment) page(activity, 0)));
     }
 }

@@ -1,14 +1,16 @@
-// Stand-in for androidx.viewpager's PagerAdapter (obfuscated names kept where the app uses them).
-package x1;
+// Stand-in for androidx.viewpager's PagerAdapter (served only as an AAR).
+package androidx.viewpager.widget;
 
 import android.view.ViewGroup;
 
-public abstract class a_2 {
+import androidx.fragment.app.Fragment;
+
+public abstract class PagerAdapter {
     /** Starts an update of the pages in container. */
-    public abstract void c(ViewGroup container);
+    public abstract void startUpdate(ViewGroup container);
 
     /** Destroys the page of a fragment. */
-    public abstract void a(y0.s_2 fragment);
+    public abstract void destroyItem(Fragment fragment);
 
     public abstract int getCount();
 

@@ -1,23 +1,23 @@
-// Stand-in for androidx.fragment's FragmentManager (obfuscated name kept): adds fragments' views
+// Stand-in for androidx.fragment's FragmentManager (served only as an AAR): adds fragments' views
 // to their containers, detaches them and rebuilds them on attach, and destroys them with the
 // activity.
-package y0;
+package androidx.fragment.app;
 
 import android.app.Activity;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
-public class m0_2 {
+public class FragmentManager {
     private final Activity activity;
-    private final ArrayList<s_2> fragments = new ArrayList<>();
+    private final ArrayList<Fragment> fragments = new ArrayList<>();
 
-    public m0_2(Activity activity) {
+    public FragmentManager(Activity activity) {
         this.activity = activity;
     }
 
-    public s_2 findFragmentByTag(String tag) {
-        for (s_2 fragment : fragments) {
+    public Fragment findFragmentByTag(String tag) {
+        for (Fragment fragment : fragments) {
             if (tag.equals(fragment.tag)) {
                 return fragment;
             }
@@ -25,21 +25,21 @@ public class m0_2 {
         return null;
     }
 
-    void run(t0_2 op) {
-        s_2 fragment = op.b;
+    void run(FragmentTransaction.Op op) {
+        Fragment fragment = op.mFragment;
         ViewGroup container = activity.findViewById(fragment.containerId);
-        switch (op.a) {
-            case 1: // add
+        switch (op.mCmd) {
+            case FragmentTransaction.OP_ADD:
                 fragments.add(fragment);
-                fragment.B = this;
+                fragment.mFragmentManager = this;
                 fragment.activity = activity;
                 fragment.view = fragment.onCreateView(activity.getLayoutInflater(), container);
                 container.addView(fragment.view);
                 break;
-            case 6: // detach
+            case FragmentTransaction.OP_DETACH:
                 container.removeView(fragment.view);
                 break;
-            case 7: // attach
+            case FragmentTransaction.OP_ATTACH:
                 fragment.view = fragment.onCreateView(activity.getLayoutInflater(), container);
                 container.addView(fragment.view);
                 break;
@@ -47,7 +47,7 @@ public class m0_2 {
     }
 
     public void destroy() {
-        for (s_2 fragment : fragments) {
+        for (Fragment fragment : fragments) {
             fragment.onDestroy();
             fragment.activity = null;
         }
