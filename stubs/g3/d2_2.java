@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK, which is not served and is an ad service (obfuscated name kept): a built ad request.
+// Stand-in for the ad SDK, an ad service, not rebuilt (obfuscated name kept): a built ad request.
 package g3;
 
 public class d2_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK, which is not served and is an ad service (obfuscated name kept): the call that makes a remote loader for an ad unit.
+// Stand-in for the ad SDK, an ad service, not rebuilt (obfuscated name kept): the call that makes a remote loader for an ad unit.
 package g3;
 
 import android.content.Context;

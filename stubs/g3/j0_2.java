@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK, which is not served and is an ad service (obfuscated name kept): the
+// Stand-in for the ad SDK, an ad service, not rebuilt (obfuscated name kept): the
 // remote side of a loader and of an ad. A request is answered at once with a new ad, and a shown
 // ad is closed at once, as by a user.
 package g3;
@@ -17,15 +17,15 @@ public class j0_2 {
     }
 
     public void Y1(d2_2 request) throws RemoteException {
-        listener.a.h(new ud());
+        listener.a.onAdLoaded(new ud());
     }
 
     public void H1(s_2 content) throws RemoteException {
         this.content = content;
     }
 
-    public void Z2(d4.b_2 activity, s_2 content) throws RemoteException {
-        content.j.B();
-        content.j.z();
+    public void Z2(com.google.android.gms.dynamic.ObjectWrapper activity, s_2 content) throws RemoteException {
+        content.j.onAdShowedFullScreenContent();
+        content.j.onAdDismissedFullScreenContent();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK, which is not served and is an ad service (obfuscated name kept): the SDK's entry point; d initializes it and remembers the context.
+// Stand-in for the ad SDK, an ad service, not rebuilt (obfuscated name kept): the SDK's entry point; d initializes it and remembers the context.
 package g3;
 
 import android.content.Context;

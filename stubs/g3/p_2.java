@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK, which is not served and is an ad service (obfuscated name kept): the holder of the loader factory b.
+// Stand-in for the ad SDK, an ad service, not rebuilt (obfuscated name kept): the holder of the loader factory b.
 package g3;
 
 public class p_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK, which is not served and is an ad service (obfuscated name kept): the flag reader c, whose flags are always off.
+// Stand-in for the ad SDK, an ad service, not rebuilt (obfuscated name kept): the flag reader c, whose flags are always off.
 package g3;
 
 public class r_2 {

@@ -1,10 +1,10 @@
-// Stand-in for the ad SDK, which is not served and is an ad service (obfuscated name kept): the holder of full-screen content callback j.
+// Stand-in for the ad SDK, an ad service, not rebuilt (obfuscated name kept): the holder of full-screen content callback j.
 package g3;
 
 public class s_2 {
-    public j4.w_2 j;
+    public com.google.android.gms.ads.FullScreenContentCallback j;
 
-    public s_2(j4.w_2 callback) {
+    public s_2(com.google.android.gms.ads.FullScreenContentCallback callback) {
         this.j = callback;
     }
 }

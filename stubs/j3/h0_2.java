@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK, which is not served and is an ad service (obfuscated name kept): the SDK's logger.
+// Stand-in for the ad SDK, an ad service, not rebuilt (obfuscated name kept): the SDK's logger.
 package j3;
 
 import android.util.Log;

@@ -14,7 +14,7 @@ public final class AdCallbacks {
     public final Object activity;
 
     public AdCallbacks(Activity activity) {
-        this.consentInfo = new j4.t0_2();
+        this.consentInfo = new com.google.android.ump.ConsentInformation();
         this.adsInitCalled = new AtomicBoolean(false);
         this.activity = activity;
     }

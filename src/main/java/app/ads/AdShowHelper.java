@@ -3,13 +3,12 @@ package app.ads;
 import android.app.Activity;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.jq0;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
 
 import consent.AdCallbacks;
 
 import g3.j2_2;
-
-import j4.t0_2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -23,16 +22,16 @@ public final class AdShowHelper {
     /**
      * Logs the error only when one is given. A null error still goes through the check below.
      */
-    public final void onAdLoadFailed(jq0 loadAdError) {
+    public final void onConsentFormDismissed(FormError loadAdError) {
         AdCallbacks callbacks = this.state;
         if (loadAdError != null) {
             callbacks.getClass();
-            Log.w("FadeMove", String.format("%s: %s", loadAdError.k, (String) loadAdError.l));
+            Log.w("FadeMove", String.format("%s: %s", loadAdError.getErrorCode(), loadAdError.getMessage()));
         }
-        t0_2 adConfig = (t0_2) callbacks.consentInfo;
+        ConsentInformation adConfig = (ConsentInformation) callbacks.consentInfo;
         // getAndSet(true) lets this branch run at most once per adsInitCalled flag, no matter how
         // many loads fail.
-        if ((adConfig.a() && !((AtomicBoolean) callbacks.adsInitCalled).getAndSet(true))) {
+        if ((adConfig.canRequestAds() && !((AtomicBoolean) callbacks.adsInitCalled).getAndSet(true))) {
             Activity activity = (Activity) callbacks.activity;
             j2_2 instance = g3.j2_2.c();
             instance.d(activity, null);

@@ -5,6 +5,9 @@ import android.content.Context;
 import android.os.RemoteException;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.dh;
 import com.google.android.gms.internal.ads.do_;
 import com.google.android.gms.internal.ads.ih;
@@ -64,15 +67,15 @@ public final class AppOpenAdManager {
         // Set before any request goes out. AppOpenLoadCallback clears it, and so does a request that
         // cannot go out.
         this.loading = true;
-        z2.f_2 requestBuilder = new z2.f_2();
-        z2.g_2 adManagerAdRequest = new z2.g_2(requestBuilder);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdRequest adManagerAdRequest = new AdRequest(requestBuilder);
         String concealmentString = this.application.getString(R.string.Open_App_ID);
         AppOpenLoadCallback loadCallback = new AppOpenLoadCallback(this);
         if (context == null) {
             throw new NullPointerException("Context cannot be null.");
         }
-        u6.k_2.k(concealmentString, "adUnitId cannot be null.");
-        u6.k_2.g("#008 Must be called on the main UI thread.");
+        Preconditions.checkNotNull(concealmentString, "adUnitId cannot be null.");
+        Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         ih.a(context);
         // When both checks pass, the load runs on su.b and returns. Otherwise it is sent directly
         // below.
@@ -122,7 +125,7 @@ public final class AppOpenAdManager {
                 this.showing = true;
 
                 try {
-                    currentAd.a.Z2(new d4.b_2(activity), currentAd.b);
+                    currentAd.a.Z2(new ObjectWrapper(activity), currentAd.b);
                 } catch (RemoteException e) {
                     h0_2.l("#007 Could not call remote method.", e);
                     this.showing = false;

@@ -3,12 +3,13 @@ package app.ads;
 import android.app.Activity;
 import android.util.Log;
 
-import j4.w_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Handles the end of an app open ad, whether it was dismissed or failed to show.
  */
-public final class AppOpenContentCallback extends w_2 {
+public final class AppOpenContentCallback extends FullScreenContentCallback {
     public final AppOpenAdManager manager;
     public final AdFinishListener listener;
     public final Activity activity;
@@ -20,12 +21,12 @@ public final class AppOpenContentCallback extends w_2 {
     }
 
     @Override
-    public final void B() {
+    public final void onAdShowedFullScreenContent() {
         Log.d("AppOpenAdManager", "onAdShowedFullScreenContent.");
     }
 
     @Override
-    public final void z() {
+    public final void onAdDismissedFullScreenContent() {
         // ad and showing are cleared first. loadAd returns early while an ad is held, so this
         // order lets the reload below start.
         this.manager.ad = null;
@@ -36,14 +37,14 @@ public final class AppOpenContentCallback extends w_2 {
     }
 
     /**
-     * Same order as z(): clear state, notify the listener, then reload.
+     * Same order as onAdDismissedFullScreenContent(): clear state, notify the listener, then reload.
      */
     @Override
-    public final void A(z2.a_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         AppOpenAdManager adManager = this.manager;
         adManager.ad = null;
         adManager.showing = false;
-        Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + (String) adError.c);
+        Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + adError.getMessage());
         listener.onAdFinished();
         adManager.loadAd(activity);
     }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.internal.ads.ud;
 
 import java.util.Date;
@@ -8,7 +10,7 @@ import java.util.Date;
  * On success it records the ad and its load time. In both cases it clears loading so loadAd can
  * run again.
  */
-public final class AppOpenLoadCallback extends b3.a_2 {
+public final class AppOpenLoadCallback extends AdLoadCallback {
     public final AppOpenAdManager manager;
 
     public AppOpenLoadCallback(AppOpenAdManager manager) {
@@ -16,7 +18,7 @@ public final class AppOpenLoadCallback extends b3.a_2 {
     }
 
     @Override
-    public final void h(Object result) {
+    public final void onAdLoaded(Object result) {
         ud loadedAd = (ud) result;
         this.manager.ad = loadedAd;
         this.manager.loading = false;
@@ -25,7 +27,7 @@ public final class AppOpenLoadCallback extends b3.a_2 {
     }
 
     @Override
-    public final void g(z2.m_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         this.manager.loading = false;
     }
 }

@@ -1,14 +1,14 @@
 package app.ads;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.shoriftech.sschsc.MainActivity;
-
-import j4.w_2;
 
 /**
  * After a dismissal it requests the next interstitial. After a show failure it clears the slot and
  * the request flag.
  */
-public final class FullScreenCallback extends w_2 {
+public final class FullScreenCallback extends FullScreenContentCallback {
     public final MainActivity activity;
 
     public FullScreenCallback(MainActivity activity) {
@@ -16,13 +16,13 @@ public final class FullScreenCallback extends w_2 {
     }
 
     @Override
-    public final void z() {
+    public final void onAdDismissedFullScreenContent() {
         int chance = MainActivity.DEFAULT_INT;
         activity.loadInterstitialAd();
     }
 
     @Override
-    public final void A(z2.a_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         activity.interstitialAd = null;
         // Resetting the flag lets a later request go ahead.
         activity.interstitialRequested = false;

@@ -2,6 +2,9 @@ package app.ads;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.vm;
 import com.shoriftech.sschsc.MainActivity;
 
@@ -13,7 +16,7 @@ import j3.h0_2;
  * Stores a loaded interstitial on the activity and attaches its full-screen callback. On failure
  * it clears the slot and asks again.
  */
-public final class InterstitialLoadCallback extends b3.a_2 {
+public final class InterstitialLoadCallback extends AdLoadCallback {
     public final MainActivity activity;
 
     public InterstitialLoadCallback(MainActivity activity) {
@@ -21,8 +24,8 @@ public final class InterstitialLoadCallback extends b3.a_2 {
     }
 
     @Override
-    public final void h(Object result) {
-        k3.a_2 interstitialAd = (k3.a_2) result;
+    public final void onAdLoaded(Object result) {
+        InterstitialAd interstitialAd = (InterstitialAd) result;
         MainActivity mainActivity = this.activity;
         // The ad is stored before the callback is attached, so it stays stored even if the remote
         // call below fails.
@@ -41,7 +44,7 @@ public final class InterstitialLoadCallback extends b3.a_2 {
     }
 
     @Override
-    public final void g(z2.m_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         MainActivity mainActivity = this.activity;
         // Each failure clears the slot and starts another request at once.
         mainActivity.interstitialAd = null;

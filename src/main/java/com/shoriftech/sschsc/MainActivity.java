@@ -13,18 +13,20 @@ import app.ads.AdShowHelper;
 import app.ads.InterstitialLoadCallback;
 import app.ads.TabPagerAdapter;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.ump.ConsentInformation;
+
 import consent.AdCallbacks;
 
 import androidx.fragment.app.FragmentActivity;
-
-import j4.t0_2;
 
 /**
  * The three tabs of TabPagerAdapter, a button to MoreActivity, and the ads around them.
  */
 public class MainActivity extends FragmentActivity implements AdFinishListener {
     public static int DEFAULT_INT;
-    public k3.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     /** Set once the interstitial has been shown, so it is shown at most once. */
     public boolean interstitialRequested;
     public ViewPager viewPager;
@@ -46,7 +48,7 @@ public class MainActivity extends FragmentActivity implements AdFinishListener {
         }
         findViewById(R.id.more).setOnClickListener(view -> startActivity(new Intent(this, MoreActivity.class)));
         AdCallbacks callbacks = new AdCallbacks(this);
-        ((t0_2)callbacks.consentInfo).loadAndShowConsentFormIfRequired(this, new AdShowHelper(callbacks));
+        ((ConsentInformation)callbacks.consentInfo).loadAndShowConsentFormIfRequired(this, new AdShowHelper(callbacks));
         ((MainApplication)getApplication()).appOpenAdManager.showAd(this, this);
     }
 
@@ -67,6 +69,6 @@ public class MainActivity extends FragmentActivity implements AdFinishListener {
     }
 
     public void loadInterstitialAd() {
-        k3.a_2.load(this, getString(R.string.Interstitial_ID), new z2.g_2(new z2.f_2()), new InterstitialLoadCallback(this));
+        InterstitialAd.load(this, getString(R.string.Interstitial_ID), new AdRequest(new AdRequest.Builder()), new InterstitialLoadCallback(this));
     }
 }

@@ -15,7 +15,13 @@ import app.ads.AppOpenLoadCallback;
 import app.ads.FullScreenCallback;
 import app.ads.InterstitialLoadCallback;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.ud;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
 
 import consent.AdCallbacks;
 
@@ -70,7 +76,7 @@ public class AdsTest {
         manager.loading = true;
         manager.loadAd(activity);
         assertNull(manager.ad);
-        new AppOpenLoadCallback(manager).g(new z2.m_2());
+        new AppOpenLoadCallback(manager).onAdFailedToLoad(new LoadAdError(3, "No fill.", "test"));
         assertFalse(manager.loading);
         manager.loadAd(activity);
         assertNotNull(manager.ad);
@@ -81,7 +87,7 @@ public class AdsTest {
         boolean[] finished = {false};
         manager.ad.a = new g3.j0_2() {
             @Override
-            public void Z2(d4.b_2 host, g3.s_2 content) throws RemoteException {
+            public void Z2(ObjectWrapper host, g3.s_2 content) throws RemoteException {
                 throw new RemoteException();
             }
         };
@@ -92,23 +98,23 @@ public class AdsTest {
 
     @Test
     public void interstitialShownOnceOnAnotherTabAndReloadedAfterDismissal() {
-        k3.a_2 loaded = activity.interstitialAd;
+        InterstitialAd loaded = activity.interstitialAd;
         PagesTest.tab(activity, 1).performClick();
         assertTrue(activity.interstitialRequested);
         assertNotSame(loaded, activity.interstitialAd);
-        k3.a_2 next = activity.interstitialAd;
+        InterstitialAd next = activity.interstitialAd;
         PagesTest.tab(activity, 2).performClick();
         assertSame(next, activity.interstitialAd);
     }
 
     @Test
     public void failedInterstitialLoadRetriesAndFailedShowClearsIt() {
-        k3.a_2 loaded = activity.interstitialAd;
-        new InterstitialLoadCallback(activity).g(new z2.m_2());
+        InterstitialAd loaded = activity.interstitialAd;
+        new InterstitialLoadCallback(activity).onAdFailedToLoad(new LoadAdError(3, "No fill.", "test"));
         assertNotNull(activity.interstitialAd);
         assertNotSame(loaded, activity.interstitialAd);
         activity.interstitialRequested = true;
-        new FullScreenCallback(activity).A(new z2.a_2());
+        new FullScreenCallback(activity).onAdFailedToShowFullScreenContent(new AdError(0, "Ad failed to show.", "test"));
         assertNull(activity.interstitialAd);
         assertFalse(activity.interstitialRequested);
     }
@@ -117,14 +123,14 @@ public class AdsTest {
     public void sdkInitializedOnceAndOnlyWhenAdsMayBeRequested() {
         AdShowHelper helper = new AdShowHelper(new AdCallbacks(activity));
         j2_2.c().context = null;
-        helper.onAdLoadFailed(null);
+        helper.onConsentFormDismissed(null);
         assertSame(activity, j2_2.c().context);
         j2_2.c().context = null;
-        helper.onAdLoadFailed(new com.google.android.gms.internal.ads.jq0());
+        helper.onConsentFormDismissed(new FormError(1, "Form error."));
         assertNull(j2_2.c().context);
         AdCallbacks refused = new AdCallbacks(activity);
-        ((j4.t0_2) refused.consentInfo).canRequestAds = false;
-        new AdShowHelper(refused).onAdLoadFailed(null);
+        ((ConsentInformation) refused.consentInfo).canRequestAds = false;
+        new AdShowHelper(refused).onConsentFormDismissed(null);
         assertNull(j2_2.c().context);
     }
 }

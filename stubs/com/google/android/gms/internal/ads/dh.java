@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK, which is not served and is an ad service (obfuscated name kept): a feature flag, always off.
+// Stand-in for the ad SDK, an ad service, not rebuilt (obfuscated name kept): a feature flag, always off.
 package com.google.android.gms.internal.ads;
 
 public class dh {

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK, which is not served and is an ad service (obfuscated name kept): the flag for loading on a background executor.
+// Stand-in for the ad SDK, an ad service, not rebuilt (obfuscated name kept): the flag for loading on a background executor.
 package com.google.android.gms.internal.ads;
 
 public class ki {

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK, which is not served and is an ad service (obfuscated name kept): the background executor of the flag path, which the stand-in never takes.
+// Stand-in for the ad SDK, an ad service, not rebuilt (obfuscated name kept): the background executor of the flag path, which the stand-in never takes.
 package com.google.android.gms.internal.ads;
 
 import java.util.concurrent.Executor;

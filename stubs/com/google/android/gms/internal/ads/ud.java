@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK, which is not served and is an ad service (obfuscated name kept): an app open ad: remote ad a and its content callback holder b.
+// Stand-in for the ad SDK, an ad service, not rebuilt (obfuscated name kept): an app open ad: remote ad a and its content callback holder b.
 package com.google.android.gms.internal.ads;
 
 public class ud {

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK, which is not served and is an ad service (obfuscated name kept): turns a request into the form the loader takes.
+// Stand-in for the ad SDK, an ad service, not rebuilt (obfuscated name kept): turns a request into the form the loader takes.
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;

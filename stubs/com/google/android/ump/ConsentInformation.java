@@ -1,21 +1,21 @@
-// Stand-in for the consent SDK's ConsentInformation, which is not served (obfuscated name kept):
-// no form is needed here.
-package j4;
+// Stand-in for the consent SDK's ConsentInformation (part of an ad service, not rebuilt): no form
+// is needed here.
+package com.google.android.ump;
 
 import android.app.Activity;
 
 import app.ads.AdShowHelper;
 
-public class t0_2 {
+public class ConsentInformation {
     /** Whether ads may be requested; only a test's own call sets it otherwise. */
     public boolean canRequestAds = true;
 
-    public boolean a() {
+    public boolean canRequestAds() {
         return canRequestAds;
     }
 
     /** The form step: no form is shown, so it calls back at once with no error. */
     public void loadAndShowConsentFormIfRequired(Activity activity, AdShowHelper listener) {
-        listener.onAdLoadFailed(null);
+        listener.onConsentFormDismissed(null);
     }
 }
