@@ -3,9 +3,9 @@ package tasks;
 import android.os.AsyncTask;
 import android.util.Log;
 
-import app.ads.HostFilter;
-
 import androidx.fragment.app.FragmentActivity;
+
+import app.ads.HostFilter;
 
 import java.io.IOException;
 

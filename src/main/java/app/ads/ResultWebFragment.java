@@ -8,13 +8,12 @@ import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
+import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
 import callbacks.RefreshListener;
-
-import androidx.fragment.app.Fragment;
 
 /**
  * WebViewFragment's twin for the Server-2 page at string ssc2. WebViewFragment's task fills the

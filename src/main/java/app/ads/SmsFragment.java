@@ -9,11 +9,9 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.z_2;
+import androidx.fragment.app.Fragment;
 
 import callbacks.ButtonClickListener;
-
-import androidx.fragment.app.Fragment;
 
 /**
  * Builds a preview of an SMS from the exam spinner, the board spinner and two text fields.
@@ -51,7 +49,7 @@ public class SmsFragment extends Fragment {
         String board = fragment.districtSpinner.getSelectedItemPosition() > 0 ? fragment.districtSpinner.getSelectedItem().toString().substring(0, 3).toUpperCase() : "";
         String firstText = fragment.editText2.getText().toString();
         String secondText = fragment.editText3.getText().toString();
-        fragment.tvShow.setText(z_2.q(new StringBuilder().append(exam).append(" ").append(board).append(" ").append(firstText), " ", secondText));
+        fragment.tvShow.setText(exam + " " + board + " " + firstText + " " + secondText);
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import app.ads.AdFinishListener;
@@ -18,8 +19,6 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.ump.ConsentInformation;
 
 import consent.AdCallbacks;
-
-import androidx.fragment.app.FragmentActivity;
 
 /**
  * The three tabs of TabPagerAdapter, a button to MoreActivity, and the ads around them.

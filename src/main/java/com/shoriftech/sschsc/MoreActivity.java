@@ -5,6 +5,7 @@ import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ads.ExamWebViewClient;
@@ -14,8 +15,6 @@ import app.ads.ToolbarClickListener;
 import callbacks.RefreshListener;
 
 import com.airbnb.lottie.LottieAnimationView;
-
-import androidx.fragment.app.FragmentActivity;
 
 /**
  * One more web page, at string more, with its own toolbar.
