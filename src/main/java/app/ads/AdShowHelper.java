@@ -22,16 +22,16 @@ public final class AdShowHelper {
     /**
      * Logs the error only when one is given. A null error still goes through the check below.
      */
-    public final void onConsentFormDismissed(FormError loadAdError) {
+    public final void onConsentFormDismissed(FormError formError) {
         AdCallbacks callbacks = this.state;
-        if (loadAdError != null) {
+        if (formError != null) {
             callbacks.getClass();
-            Log.w("FadeMove", String.format("%s: %s", loadAdError.getErrorCode(), loadAdError.getMessage()));
+            Log.w("FadeMove", String.format("%s: %s", formError.getErrorCode(), formError.getMessage()));
         }
-        ConsentInformation adConfig = (ConsentInformation) callbacks.consentInfo;
+        ConsentInformation consentInformation = (ConsentInformation) callbacks.consentInfo;
         // getAndSet(true) lets this branch run at most once per adsInitCalled flag, no matter how
         // many loads fail.
-        if ((adConfig.canRequestAds() && !((AtomicBoolean) callbacks.adsInitCalled).getAndSet(true))) {
+        if ((consentInformation.canRequestAds() && !((AtomicBoolean) callbacks.adsInitCalled).getAndSet(true))) {
             Activity activity = (Activity) callbacks.activity;
             j2_2 instance = g3.j2_2.c();
             instance.d(activity, null);

@@ -68,37 +68,37 @@ public final class AppOpenAdManager {
         // cannot go out.
         this.loading = true;
         AdRequest.Builder requestBuilder = new AdRequest.Builder();
-        AdRequest adManagerAdRequest = new AdRequest(requestBuilder);
-        String concealmentString = this.application.getString(R.string.Open_App_ID);
+        AdRequest adRequest = new AdRequest(requestBuilder);
+        String adUnitId = this.application.getString(R.string.Open_App_ID);
         AppOpenLoadCallback loadCallback = new AppOpenLoadCallback(this);
         if (context == null) {
             throw new NullPointerException("Context cannot be null.");
         }
-        Preconditions.checkNotNull(concealmentString, "adUnitId cannot be null.");
+        Preconditions.checkNotNull(adUnitId, "adUnitId cannot be null.");
         Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         ih.a(context);
         // When both checks pass, the load runs on su.b and returns. Otherwise it is sent directly
         // below.
         if ((Boolean)ki.d.m()) {
-            dh adsAppOpenVariable = ih.K9;
-            if (((Boolean)g3.r_2.d.c.a(adsAppOpenVariable)).booleanValue()) {
-                su.b.execute(new k.g_2(context, concealmentString, adManagerAdRequest, loadCallback, 4, 0));
+            dh appOpenFlag = ih.K9;
+            if (((Boolean)g3.r_2.d.c.a(appOpenFlag)).booleanValue()) {
+                su.b.execute(new k.g_2(context, adUnitId, adRequest, loadCallback, 4, 0));
                 return;
             }
         }
 
-        d2_2 _adManagerAdRequest = adManagerAdRequest.a;
-        do_ rwd = new do_();
+        d2_2 builtRequest = adRequest.a;
+        do_ adapterCreator = new do_();
         try {
-            c3_2 adConfig = c3_2.b();
+            c3_2 adSize = c3_2.b();
             g3.n_2 factory = g3.p_2.f.b;
             factory.getClass();
-            j0_2 remoteLoader = (j0_2) new g3.g_2(factory, context, adConfig, concealmentString, rwd).d(context, false);
+            j0_2 remoteLoader = (j0_2) new g3.g_2(factory, context, adSize, adUnitId, adapterCreator).d(context, false);
 
             // With no loader, nothing is sent.
             if (remoteLoader != null) {
-                remoteLoader.c1(new td(loadCallback, concealmentString));
-                remoteLoader.Y1(zm.q(context, _adManagerAdRequest));
+                remoteLoader.c1(new td(loadCallback, adUnitId));
+                remoteLoader.Y1(zm.q(context, builtRequest));
             } else {
                 this.loading = false;
             }

@@ -8,11 +8,11 @@ import android.text.TextWatcher;
  * already sees the new text. Both index values do the same thing.
  */
 public final class FieldTextWatcher implements TextWatcher {
-    public final int position;
+    public final int index;
     public final SmsFragment owner;
 
     public FieldTextWatcher(SmsFragment fragment, int index) {
-        this.position = index;
+        this.index = index;
         this.owner = fragment;
     }
 
@@ -23,7 +23,7 @@ public final class FieldTextWatcher implements TextWatcher {
     }
 
     public final void onTextChanged(CharSequence text, int start, int before, int count) {
-        switch(this.position) {
+        switch(this.index) {
             case 0: {
                 SmsFragment.buildMessage(this.owner);
                 return;

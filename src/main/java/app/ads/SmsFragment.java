@@ -17,27 +17,27 @@ import callbacks.ButtonClickListener;
  * Builds a preview of an SMS from the exam spinner, the board spinner and two text fields.
  */
 public class SmsFragment extends Fragment {
-    public ArrayAdapter districtAdapter;
-    public final String[] districtOptions;
-    public Spinner districtSpinner;
+    public ArrayAdapter boardAdapter;
+    public final String[] boardOptions;
+    public Spinner boardSpinner;
     public EditText editText2;
     public EditText editText3;
     public ArrayAdapter examAdapter;
     public final String[] examOptions;
     public String examType;
-    public String districtCode;
+    public String boardCode;
     public String lastExamType;
-    public String lastDistrict;
+    public String lastBoard;
     public Spinner examSpinner;
     public Button sendButton;
     public TextView tvShow;
 
     public SmsFragment() {
         this.examOptions = new String[]{"Select One", "SSC", "HSC", "Dakhil", "Alim"};
-        this.districtOptions = new String[]{"Select One", "DHAKA", "CHITTAGONG", "MADRASAH", "TECHNICAL", "JESSORE", "RAJSHAHI", "COMILLA", "BARISHAL", "SYLHET", "DINAJPUR", "MYMENSHINGH"};
+        this.boardOptions = new String[]{"Select One", "DHAKA", "CHITTAGONG", "MADRASAH", "TECHNICAL", "JESSORE", "RAJSHAHI", "COMILLA", "BARISHAL", "SYLHET", "DINAJPUR", "MYMENSHINGH"};
         // buildMessage never reads these two start values.
         this.examType = "SSC";
-        this.districtCode = "Dha";
+        this.boardCode = "Dha";
     }
 
     public static void buildMessage(SmsFragment fragment) {
@@ -46,7 +46,7 @@ public class SmsFragment extends Fragment {
         // The board code is the first three letters in upper case, e.g. "CHITTAGONG" gives "CHI"
         // and "DHAKA" gives "DHA". Every option has at least three letters, so substring never
         // throws. Position 0 ("Select One") yields an empty string, not "SEL".
-        String board = fragment.districtSpinner.getSelectedItemPosition() > 0 ? fragment.districtSpinner.getSelectedItem().toString().substring(0, 3).toUpperCase() : "";
+        String board = fragment.boardSpinner.getSelectedItemPosition() > 0 ? fragment.boardSpinner.getSelectedItem().toString().substring(0, 3).toUpperCase() : "";
         String firstText = fragment.editText2.getText().toString();
         String secondText = fragment.editText3.getText().toString();
         fragment.tvShow.setText(exam + " " + board + " " + firstText + " " + secondText);
@@ -62,23 +62,23 @@ public class SmsFragment extends Fragment {
         this.editText3 = (EditText)view.findViewById(com.shoriftech.sschsc.R.id.editText3);
         this.sendButton = (Button)view.findViewById(com.shoriftech.sschsc.R.id.sendButton);
         this.examSpinner = (Spinner)view.findViewById(com.shoriftech.sschsc.R.id.spinner1);
-        this.districtSpinner = (Spinner)view.findViewById(com.shoriftech.sschsc.R.id.spinner2);
+        this.boardSpinner = (Spinner)view.findViewById(com.shoriftech.sschsc.R.id.spinner2);
         this.tvShow = (TextView)view.findViewById(com.shoriftech.sschsc.R.id.tvShow);
         this.examAdapter = new ArrayAdapter(this.requireActivity(), com.shoriftech.sschsc.R.layout.spinner_item, this.examOptions);
         // Dropdown rows use a platform layout, while the closed spinner uses the app's
         // spinner_item.
         this.examAdapter.setDropDownViewResource(0x1090009);
         this.examSpinner.setAdapter(this.examAdapter);
-        this.districtAdapter = new ArrayAdapter(this.requireActivity(), com.shoriftech.sschsc.R.layout.spinner_item, this.districtOptions);
-        this.districtAdapter.setDropDownViewResource(0x1090009);
-        this.districtSpinner.setAdapter(this.districtAdapter);
+        this.boardAdapter = new ArrayAdapter(this.requireActivity(), com.shoriftech.sschsc.R.layout.spinner_item, this.boardOptions);
+        this.boardAdapter.setDropDownViewResource(0x1090009);
+        this.boardSpinner.setAdapter(this.boardAdapter);
         // Selections are set before the listeners are attached, so these calls cannot reach
         // buildMessage.
         this.examSpinner.setSelection(0, false);
-        this.districtSpinner.setSelection(0, false);
+        this.boardSpinner.setSelection(0, false);
         this.sendButton.setOnClickListener(new ButtonClickListener(5, this));
         this.examSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(this, 0));
-        this.districtSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(this, 1));
+        this.boardSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(this, 1));
         this.editText2.addTextChangedListener(new FieldTextWatcher(this, 0));
         this.editText3.addTextChangedListener(new FieldTextWatcher(this, 1));
         return view;

@@ -8,16 +8,16 @@ import android.widget.AdapterView;
  * here is discarded, because buildMessage reads the spinners itself.
  */
 public final class SpinnerSelectionListener implements AdapterView.OnItemSelectedListener {
-    public final int position;
+    public final int index;
     public final SmsFragment owner;
 
     public SpinnerSelectionListener(SmsFragment fragment, int index) {
-        this.position = index;
+        this.index = index;
         this.owner = fragment;
     }
 
     public final void onItemSelected(AdapterView parent, View view, int itemPosition, long id) {
-        switch(this.position) {
+        switch(this.index) {
             case 0: {
                 parent.getItemAtPosition(itemPosition).toString();
                 SmsFragment.buildMessage(this.owner);

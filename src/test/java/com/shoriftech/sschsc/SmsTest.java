@@ -28,7 +28,7 @@ public class SmsTest {
 
     private String preview(int exam, int board, String roll, String year) {
         sms.examSpinner.setSelection(exam);
-        sms.districtSpinner.setSelection(board);
+        sms.boardSpinner.setSelection(board);
         shadowOf(Looper.getMainLooper()).idle();
         sms.editText2.setText(roll);
         sms.editText3.setText(year);
