@@ -25,8 +25,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         WebViewFragment fragment = (WebViewFragment)this.owner;
-        // "connectivity" is Context.CONNECTIVITY_SERVICE.
-        NetworkInfo network = ((ConnectivityManager)context.getSystemService("connectivity")).getActiveNetworkInfo();
+        NetworkInfo network = ((ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         if(network != null && network.isConnected()) {
             fragment.noNetworkView.setVisibility(View.GONE);
             fragment.webView.reload();

@@ -25,7 +25,6 @@ public final class AdShowHelper {
     public final void onConsentFormDismissed(FormError formError) {
         AdCallbacks callbacks = this.state;
         if (formError != null) {
-            callbacks.getClass();
             Log.w("FadeMove", String.format("%s: %s", formError.getErrorCode(), formError.getMessage()));
         }
         ConsentInformation consentInformation = (ConsentInformation) callbacks.consentInfo;

@@ -52,7 +52,7 @@ public final class AppOpenAdManager {
             Date now = new Date();
             long timeAdded = this.loadedAtMillis;
             // 14400000 ms is 4 hours. An ad loaded at time t counts until t + 14,399,999 ms.
-            if (now.getTime() - timeAdded < (long)14400000L) {
+            if (now.getTime() - timeAdded < 14400000L) {
                 conditionMet = true;
             }
         }
@@ -92,7 +92,6 @@ public final class AppOpenAdManager {
         try {
             c3_2 adSize = c3_2.b();
             g3.n_2 factory = g3.p_2.f.b;
-            factory.getClass();
             j0_2 remoteLoader = (j0_2) new g3.g_2(factory, context, adSize, adUnitId, adapterCreator).d(context, false);
 
             // With no loader, nothing is sent.

@@ -17,7 +17,6 @@ public final class FullScreenCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        int chance = MainActivity.DEFAULT_INT;
         activity.loadInterstitialAd();
     }
 

@@ -67,10 +67,10 @@ public class SmsFragment extends Fragment {
         this.examAdapter = new ArrayAdapter(this.requireActivity(), com.shoriftech.sschsc.R.layout.spinner_item, this.examOptions);
         // Dropdown rows use a platform layout, while the closed spinner uses the app's
         // spinner_item.
-        this.examAdapter.setDropDownViewResource(0x1090009);
+        this.examAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         this.examSpinner.setAdapter(this.examAdapter);
         this.boardAdapter = new ArrayAdapter(this.requireActivity(), com.shoriftech.sschsc.R.layout.spinner_item, this.boardOptions);
-        this.boardAdapter.setDropDownViewResource(0x1090009);
+        this.boardAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         this.boardSpinner.setAdapter(this.boardAdapter);
         // Selections are set before the listeners are attached, so these calls cannot reach
         // buildMessage.

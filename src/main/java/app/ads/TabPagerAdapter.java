@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.BackStackRecord;
@@ -79,8 +80,8 @@ public final class TabPagerAdapter extends PagerAdapter {
 
     @Override
     public final void startUpdate(ViewGroup container) {
-        // -1 is View.NO_ID. The container must have an id.
-        if (container.getId() == -1) {
+        // The container must have an id.
+        if (container.getId() == View.NO_ID) {
             throw new IllegalStateException("ViewPager with adapter " + this + " requires a view id");
         }
     }
@@ -92,13 +93,10 @@ public final class TabPagerAdapter extends PagerAdapter {
         // One transaction is created lazily and shared by later calls until it is replaced
         // elsewhere.
         if (this.currentTransaction == null) {
-            FragmentManager fragmentManager = this.fragmentManager;
-            fragmentManager.getClass();
-            this.currentTransaction = new BackStackRecord(fragmentManager);
+            this.currentTransaction = new BackStackRecord(this.fragmentManager);
         }
 
         BackStackRecord transaction = this.currentTransaction;
-        transaction.getClass();
         FragmentManager attachedManager = fragment.mFragmentManager;
         // A fragment already attached to another manager cannot be detached through this
         // transaction.

@@ -28,8 +28,8 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 break;
             case 1:
                 activity.webView.reload();
-                // 8 is View.GONE. The offline layout is hidden as soon as the reload starts.
-                activity.noNetworkLayout.setVisibility(8);
+                // The offline layout is hidden as soon as the reload starts.
+                activity.noNetworkLayout.setVisibility(View.GONE);
                 break;
             case 2:
                 activity.finish();

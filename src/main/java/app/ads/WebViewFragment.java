@@ -22,8 +22,6 @@ import tasks.BackgroundTask;
 import callbacks.ConnectivityReceiver;
 import callbacks.RefreshListener;
 
-import java.util.HashSet;
-
 public class WebViewFragment extends Fragment {
     public AppCompatButton retryButton;
     public LottieAnimationView loadingView;
@@ -64,7 +62,6 @@ public class WebViewFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(com.shoriftech.sschsc.R.layout.webviewactivity, container, false);
         FragmentActivity activity = this.getActivity();
-        HashSet hosts = HostFilter.hosts;
         new BackgroundTask(activity).execute(new Void[0]);
         this.refreshLayout = (SwipeRefreshLayout)view.findViewById(com.shoriftech.sschsc.R.id.swipe);
         this.webView = (WebView)view.findViewById(com.shoriftech.sschsc.R.id.webView);

@@ -24,7 +24,6 @@ import consent.AdCallbacks;
  * The three tabs of TabPagerAdapter, a button to MoreActivity, and the ads around them.
  */
 public class MainActivity extends FragmentActivity implements AdFinishListener {
-    public static int DEFAULT_INT;
     public InterstitialAd interstitialAd;
     /** Set once the interstitial has been shown, so it is shown at most once. */
     public boolean interstitialRequested;
