@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -38,7 +39,7 @@ public class ResultWebFragment extends Fragment {
         webView.getSettings().setUseWideViewPort(false);
         webView.getSettings().setDomStorageEnabled(true);
         webView.getSettings().setSaveFormData(true);
-        webView.getSettings().setCacheMode(2);
+        webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         webView.getSettings().setBlockNetworkLoads(false);
         webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         webView.clearCache(true);

@@ -3,6 +3,7 @@ package app.ads;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
@@ -55,9 +56,9 @@ public class SmsFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(com.shoriftech.sschsc.R.layout.activity_sms, container, false);
-        // 0x20 is SOFT_INPUT_ADJUST_PAN. It is set on the host activity's window, so it stays in
+        // The soft input mode is set on the host activity's window, so it stays in
         // force for the whole activity after this fragment is gone.
-        this.getActivity().getWindow().setSoftInputMode(0x20);
+        this.getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         this.editText2 = (EditText)view.findViewById(com.shoriftech.sschsc.R.id.editText2);
         this.editText3 = (EditText)view.findViewById(com.shoriftech.sschsc.R.id.editText3);
         this.sendButton = (Button)view.findViewById(com.shoriftech.sschsc.R.id.sendButton);
