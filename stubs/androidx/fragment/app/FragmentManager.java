@@ -33,15 +33,13 @@ public class FragmentManager {
                 fragments.add(fragment);
                 fragment.mFragmentManager = this;
                 fragment.activity = activity;
+                // An added fragment builds its view as an attached one does.
+            case FragmentTransaction.OP_ATTACH:
                 fragment.view = fragment.onCreateView(activity.getLayoutInflater(), container);
                 container.addView(fragment.view);
                 break;
             case FragmentTransaction.OP_DETACH:
                 container.removeView(fragment.view);
-                break;
-            case FragmentTransaction.OP_ATTACH:
-                fragment.view = fragment.onCreateView(activity.getLayoutInflater(), container);
-                container.addView(fragment.view);
                 break;
         }
     }
